@@ -38,7 +38,7 @@ public class TSETest {
 	@Test
 	public void otherClicksItemsAndEggsAreLeftAlone() throws Exception {
 		assertEquals("not cancelled\nnot cancelled\nnot cancelled\n",
-				play("hold PIG 1\nLEFT_CLICK_AIR\nhold STONE 3\nRIGHT_CLICK_AIR\nhold\nRIGHT_CLICK_AIR\nthrow\nland\n"));
+				play("hold PIG 1\nLEFT_CLICK_BLOCK\nhold STONE 3\nRIGHT_CLICK_BLOCK\nhold\nRIGHT_CLICK_BLOCK\nthrow\nland\n"));
 	}
 
 	@Test

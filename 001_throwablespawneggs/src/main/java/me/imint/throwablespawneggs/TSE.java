@@ -42,8 +42,8 @@ public class TSE extends JavaPlugin implements Listener
 	@EventHandler
 	public void onPlayerInteract(PlayerInteractEvent event)
 	{
-		// Interactions another listener already cancelled are left alone.
-		if(event.isCancelled())
+		// Interactions another listener already cancelled are left alone; air clicks arrive cancelled.
+		if(event.isCancelled() && !event.getAction().equals(Action.RIGHT_CLICK_AIR))
 		{
 			return;
 		}
@@ -95,7 +95,7 @@ public class TSE extends JavaPlugin implements Listener
 		if(eggs.containsKey(egg))
 		{
 			debug("eggs.containsKey(egg) = true");
-			EntityType type = eggs.get(egg);
+			EntityType type = eggs.remove(egg);
 			debug("eggs.get(egg) = " + type.getName());
 			// The creature appears where the egg is when the throw event fires.
 			egg.getWorld().spawnCreature(egg.getLocation(), type);

@@ -2,7 +2,7 @@
 package org.bukkit.entity;
 
 public enum EntityType {
-	PIG, COW, SHEEP, CHICKEN, ZOMBIE, SKELETON, CREEPER;
+	PIG, COW, ZOMBIE;
 
 	public String getName() { return name(); }
 }

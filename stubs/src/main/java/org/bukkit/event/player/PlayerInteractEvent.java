@@ -13,6 +13,7 @@ public class PlayerInteractEvent {
 	public PlayerInteractEvent(Player player, Action action) {
 		this.player = player;
 		this.action = action;
+		cancelled = action.name().endsWith("AIR");
 	}
 
 	public Player getPlayer() { return player; }
